@@ -1,0 +1,72 @@
+package com.teldabex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.PromiseImpl;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ReactStylesDiffMap;
+import com.facebook.react.uimanager.ThemedReactContext;
+import com.facebook.react.uimanager.ViewManager;
+import com.facebook.react.uimanager.ViewManagerPropertyUpdater;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.Map;
+import java.util.Properties;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Plays React Native's part under Robolectric: mvn -q test -Dtest=HostExample -Dprops=FILE, where FILE
+ * holds prop names and values. Surefire's default includes skip it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostExample {
+
+    static ReactApplicationContext context() {
+        return new ReactApplicationContext(RuntimeEnvironment.getApplication());
+    }
+
+    /** Creates the view as React Native does, then applies the props, language in an update of its own. */
+    static View render(ViewManager manager, ReactApplicationContext context, Map<?, ?> props) {
+        View view = manager.createView(1, new ThemedReactContext(context, context), null, null, null);
+        JavaOnlyMap others = new JavaOnlyMap(), language = new JavaOnlyMap();
+        props.forEach((name, value) ->
+                ("language".equals(name) ? language : others).putString((String) name, (String) value));
+        ViewManagerPropertyUpdater.updateProps(manager, view, new ReactStylesDiffMap(others));
+        if (language.hasKey("language")) {
+            ViewManagerPropertyUpdater.updateProps(manager, view, new ReactStylesDiffMap(language));
+        }
+        return view;
+    }
+
+    @Test
+    public void run() throws IOException {
+        Properties props = new Properties();
+        try (Reader in = new FileReader(System.getProperty("props"))) {
+            props.load(in);
+        }
+        ReactApplicationContext context = context();
+        RNHappinessMeterPackage reactPackage = new RNHappinessMeterPackage();
+        NativeModule module = reactPackage.createNativeModules(context).get(0);
+        ((RNHappinessMeterBridgeModule) module).getString(new PromiseImpl(
+                args -> System.out.println("module " + module.getName() + ": getString resolved with \"" + args[0] + "\""),
+                args -> System.out.println("module " + module.getName() + ": getString rejected with " + args[0])));
+        ViewManager manager = reactPackage.createViewManagers(context).get(0);
+        View view = render(manager, context, props);
+        System.out.println("view manager " + manager.getName() + ": created " + view.getClass().getSimpleName()
+                + " and applied " + props.stringPropertyNames());
+        Intent survey = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        System.out.println(survey == null ? "no survey was started" : "survey started with token \""
+                + survey.getStringExtra("token") + "\" and " + survey.getParcelableExtra("configuration"));
+    }
+}
