@@ -59,8 +59,7 @@ public class HostExample {
         RNHappinessMeterPackage reactPackage = new RNHappinessMeterPackage();
         NativeModule module = reactPackage.createNativeModules(context).get(0);
         ((RNHappinessMeterBridgeModule) module).getString(new PromiseImpl(
-                args -> System.out.println("module " + module.getName() + ": getString resolved with \"" + args[0] + "\""),
-                args -> System.out.println("module " + module.getName() + ": getString rejected with " + args[0])));
+                args -> System.out.println("module " + module.getName() + ": getString resolved with \"" + args[0] + "\""), null));
         ViewManager manager = reactPackage.createViewManagers(context).get(0);
         View view = render(manager, context, props);
         System.out.println("view manager " + manager.getName() + ": created " + view.getClass().getSimpleName()
