@@ -17,7 +17,7 @@ public class Happiness extends RelativeLayout {
     /**
      * Every field starts as an empty string rather than null, so a survey launched before a prop
      * arrives sends "" for it. Language starts as "ar". The setters store whatever they are given,
-     * including null.
+     * including null; a null language goes to the survey as "ar".
      */
     String
         email = "",
@@ -43,7 +43,7 @@ public class Happiness extends RelativeLayout {
     HMConfiguration configuration;
 
     public Happiness(final Context context) {
-        super(context, null, R.style.FullScreen);
+        super(context, null, 0, R.style.FullScreen);
         this.context = context;
     }
 
@@ -174,7 +174,7 @@ public class Happiness extends RelativeLayout {
             email, customerId, transactionId,
             emiratesId, phone, entitySequenceId,
             mainServiceSequenceId, subServiceSequenceId,
-            subServiceComplimentarySequenceId, language,
+            subServiceComplimentarySequenceId, language != null ? language : "ar",
                  serviceNameEn, serviceNameAr,
                  fullSequenceCode);
 

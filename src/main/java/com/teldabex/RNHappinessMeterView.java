@@ -1,5 +1,6 @@
 package com.teldabex;
 
+import com.facebook.react.uimanager.ReactStylesDiffMap;
 import com.facebook.react.uimanager.SimpleViewManager;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
@@ -64,7 +65,7 @@ public class RNHappinessMeterView extends SimpleViewManager<Happiness> {
         }
 
     @ReactProp (name = "language")
-    public void setLanguage(Happiness view, String language) { view.setLanguage(language); view.showHappiness();}
+    public void setLanguage(Happiness view, String language) { view.setLanguage(language);}
 
     @ReactProp (name = "serviceNameEn")
     public void setServiceNameEn(Happiness view, String serviceNameEn) {
@@ -81,13 +82,21 @@ public class RNHappinessMeterView extends SimpleViewManager<Happiness> {
     }
 
     /**
-     * The token is read only when showHappiness runs, so it must reach the view before language
-     * does.
+     * The token is read only when showHappiness runs, after the update that brings language.
      */
     @ReactProp (name = "token")
     public void setToken(Happiness view, String token) {
         view.setToken(token);
     }
+
+  /**
+   * Shows the survey once, after every prop of the update that brings language is stored.
+   */
+  @Override
+  public void updateProperties(Happiness view, ReactStylesDiffMap props) {
+    super.updateProperties(view, props);
+    if (props.hasKey("language") && view.configuration == null) view.showHappiness();
+  }
 
   @Override
   public String getName() {

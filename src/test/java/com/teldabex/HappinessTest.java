@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcel;
+import android.view.View;
 
 import com.cyberen.happinessmeter.model.HMConfiguration;
 import com.cyberen.happinessmeter.model.SurveyType;
+import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ReactStylesDiffMap;
+import com.facebook.react.uimanager.ViewManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,9 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HappinessTest {
 
-    private static Intent show(Map<String, String> props) {
-        ReactApplicationContext context = HostExample.context();
-        HostExample.render(new RNHappinessMeterPackage().createViewManagers(context).get(0), context, props);
+    private final ReactApplicationContext context = HostExample.context();
+    private final ViewManager manager = new RNHappinessMeterPackage().createViewManagers(context).get(0);
+
+    private static Intent nextSurvey() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -38,23 +43,28 @@ public class HappinessTest {
         }
         props.put("language", "en");
 
-        Intent survey = show(props);
+        View view = HostExample.render(manager, context, props);
+        Intent survey = nextSurvey();
         assertEquals("token", survey.getStringExtra("token"));
         assertEquals(new HMConfiguration(SurveyType.SERVICE.getId(), "email", "customerId", "transactionId",
                 "emiratesId", "phone", "entitySequenceId", "mainServiceSequenceId", "subServiceSequenceId",
                 "subServiceComplimentarySequenceId", "en", "serviceNameEn", "serviceNameAr", "fullSequenceCode"),
                 survey.getParcelableExtra("configuration"));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextSurvey());
+
+        manager.updateProperties(view, new ReactStylesDiffMap(JavaOnlyMap.of("language", "ar")));
+        assertNull(nextSurvey());
     }
 
     @Test
-    public void fieldNeverSetGoesAsEmptyAndRemovedPropAsNull() {
+    public void fieldNeverSetGoesAsEmptyRemovedPropAsNullAndNullLanguageAsAr() {
         Map<String, String> props = new HashMap<>();
         props.put("email", null);
-        props.put("language", "ar");
+        props.put("language", null);
+        HostExample.render(manager, context, props);
 
         assertEquals(new HMConfiguration(SurveyType.SERVICE.getId(), null, "", "", "", "", "", "", "", "", "ar",
-                "", "", ""), show(props).getParcelableExtra("configuration"));
+                "", "", ""), nextSurvey().getParcelableExtra("configuration"));
     }
 
     @Test

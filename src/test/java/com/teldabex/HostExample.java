@@ -12,7 +12,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ReactStylesDiffMap;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.ViewManager;
-import com.facebook.react.uimanager.ViewManagerPropertyUpdater;
 
 import java.io.FileReader;
 import java.io.IOException;
@@ -36,17 +35,11 @@ public class HostExample {
         return new ReactApplicationContext(RuntimeEnvironment.getApplication());
     }
 
-    /** Creates the view as React Native does, then applies the props, language in an update of its own. */
+    /** Creates the view with the props as React Native does. */
     static View render(ViewManager manager, ReactApplicationContext context, Map<?, ?> props) {
-        View view = manager.createView(1, new ThemedReactContext(context, context), null, null, null);
-        JavaOnlyMap others = new JavaOnlyMap(), language = new JavaOnlyMap();
-        props.forEach((name, value) ->
-                ("language".equals(name) ? language : others).putString((String) name, (String) value));
-        ViewManagerPropertyUpdater.updateProps(manager, view, new ReactStylesDiffMap(others));
-        if (language.hasKey("language")) {
-            ViewManagerPropertyUpdater.updateProps(manager, view, new ReactStylesDiffMap(language));
-        }
-        return view;
+        JavaOnlyMap map = new JavaOnlyMap();
+        props.forEach((name, value) -> map.putString((String) name, (String) value));
+        return manager.createView(1, new ThemedReactContext(context, context), new ReactStylesDiffMap(map), null, null);
     }
 
     @Test
