@@ -2,7 +2,6 @@ package com.teldabex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -21,17 +20,12 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HappinessTest {
 
     private final ReactApplicationContext context = HostExample.context();
     private final ViewManager manager = new RNHappinessMeterPackage().createViewManagers(context).get(0);
-
-    private static Intent nextSurvey() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     @Test
     public void languageShowsOneSurveyWithEachPropInItsField() {
@@ -44,16 +38,16 @@ public class HappinessTest {
         props.put("language", "en");
 
         View view = HostExample.render(manager, context, props);
-        Intent survey = nextSurvey();
+        Intent survey = HostExample.nextSurvey();
         assertEquals("token", survey.getStringExtra("token"));
         assertEquals(new HMConfiguration(SurveyType.SERVICE.getId(), "email", "customerId", "transactionId",
                 "emiratesId", "phone", "entitySequenceId", "mainServiceSequenceId", "subServiceSequenceId",
                 "subServiceComplimentarySequenceId", "en", "serviceNameEn", "serviceNameAr", "fullSequenceCode"),
                 survey.getParcelableExtra("configuration"));
-        assertNull(nextSurvey());
+        assertNull(HostExample.nextSurvey());
 
         manager.updateProperties(view, new ReactStylesDiffMap(JavaOnlyMap.of("language", "ar")));
-        assertNull(nextSurvey());
+        assertNull(HostExample.nextSurvey());
     }
 
     @Test
@@ -64,7 +58,7 @@ public class HappinessTest {
         HostExample.render(manager, context, props);
 
         assertEquals(new HMConfiguration(SurveyType.SERVICE.getId(), null, "", "", "", "", "", "", "", "", "ar",
-                "", "", ""), nextSurvey().getParcelableExtra("configuration"));
+                "", "", ""), HostExample.nextSurvey().getParcelableExtra("configuration"));
     }
 
     @Test

@@ -42,6 +42,10 @@ public class HostExample {
         return manager.createView(1, new ThemedReactContext(context, context), new ReactStylesDiffMap(map), null, null);
     }
 
+    static Intent nextSurvey() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     @Test
     public void run() throws IOException {
         Properties props = new Properties();
@@ -57,7 +61,7 @@ public class HostExample {
         View view = render(manager, context, props);
         System.out.println("view manager " + manager.getName() + ": created " + view.getClass().getSimpleName()
                 + " and applied " + props.stringPropertyNames());
-        Intent survey = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent survey = nextSurvey();
         System.out.println(survey == null ? "no survey was started" : "survey started with token \""
                 + survey.getStringExtra("token") + "\" and " + survey.getParcelableExtra("configuration"));
     }
