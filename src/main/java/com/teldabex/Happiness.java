@@ -165,12 +165,11 @@ public class Happiness extends RelativeLayout {
      */
     public void showHappiness() {
          HappinessMeter.initHappinessMeter(context, token);
-         // Always a service survey, whatever the other fields hold.
-         int type = SurveyType.SERVICE.getId();
            // Arguments are positional and all but the type are strings, so a swapped pair still
            // compiles. The order must match the HMConfiguration constructor.
            configuration = new HMConfiguration(
-            type,
+            // Always a service survey, whatever the other fields hold.
+            SurveyType.SERVICE.getId(),
             email, customerId, transactionId,
             emiratesId, phone, entitySequenceId,
             mainServiceSequenceId, subServiceSequenceId,
